@@ -1,0 +1,29 @@
+package speedcontrol.speedcontrol.commands;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.builder.ArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+
+import speedcontrol.speedcontrol.SpeedControl;
+
+public class SpeedControlArgument implements Command<CommandSourceStack> {
+    private static final SpeedControlArgument COMMAND = new SpeedControlArgument();
+
+    public static ArgumentBuilder<CommandSourceStack, ?> register() {
+        // Any int is accepted, including zero and negatives, since the argument has no bounds.
+        return Commands.m_82129_("value", IntegerArgumentType.integer()).executes(COMMAND);
+    }
+
+    @Override
+    public int run(CommandContext<CommandSourceStack> source) {
+        int speed = IntegerArgumentType.getInteger(source, "value");
+        // Applies the parsed value to every speed target at once.
+        SpeedControl.changeAll(speed);
+        // Returning 1 reports one success to Brigadier.
+        return 1;
+    }
+}

@@ -1,0 +1,23 @@
+package speedcontrol.speedcontrol.mixin;
+
+import net.minecraft.Util;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Overwrite;
+
+import speedcontrol.speedcontrol.CommonConfig;
+import speedcontrol.speedcontrol.SpeedControl;
+
+/**
+ * Maximum priority makes this overwrite win over other mixins targeting Util.
+ */
+@Mixin(value = Util.class, priority = Integer.MAX_VALUE)
+public class SpeedControlMixin {
+    // Returns the mod's controlled clock unless the config restricts the effect to game speed only.
+    @Overwrite
+    public static long m_137550_() {
+        if (!CommonConfig.ONLY_AFFECT_GAMESPEED.get()) return SpeedControl.millis;
+        // Otherwise falls back to real time, converting nanoseconds to milliseconds.
+        return Util.m_137569_() / 1000000L;
+    }
+}
