@@ -8,7 +8,7 @@ import com.mojang.brigadier.context.CommandContext;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 
-import speedcontrol.speedcontrol.SpeedControl;
+import speedcontrol.speedcontrol_1.SpeedControl_1;
 
 public class SpeedControlArgument implements Command<CommandSourceStack> {
     private static final SpeedControlArgument COMMAND = new SpeedControlArgument();
@@ -22,7 +22,7 @@ public class SpeedControlArgument implements Command<CommandSourceStack> {
     public int run(CommandContext<CommandSourceStack> source) {
         int speed = IntegerArgumentType.getInteger(source, "value");
         // Applies the parsed value to every speed target at once.
-        SpeedControl.changeAll(speed);
+        SpeedControl_1.changeAll(speed);
         // Returning 1 reports one success to Brigadier.
         return 1;
     }

@@ -6,7 +6,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
 
 import speedcontrol.speedcontrol.CommonConfig;
-import speedcontrol.speedcontrol.SpeedControl;
+import speedcontrol.speedcontrol_1.SpeedControl_1;
 
 /**
  * Maximum priority makes this overwrite win over other mixins targeting Util.
@@ -16,7 +16,7 @@ public class SpeedControlMixin {
     // Returns the mod's controlled clock unless the config restricts the effect to game speed only.
     @Overwrite
     public static long m_137550_() {
-        if (!CommonConfig.ONLY_AFFECT_GAMESPEED.get()) return SpeedControl.millis;
+        if (!CommonConfig.ONLY_AFFECT_GAMESPEED.get()) return SpeedControl_1.millis;
         // Otherwise falls back to real time, converting nanoseconds to milliseconds.
         return Util.m_137569_() / 1000000L;
     }

@@ -1,0 +1,34 @@
+// Stand-in for Brigadier's ArgumentBuilder; here each builder is also the node of the command tree.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+@SuppressWarnings("unchecked")
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+    public final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+    public Command<S> command;
+    public Predicate<S> requirement = source -> true;
+
+    public T then(ArgumentBuilder<S, ?> child) {
+        children.add(child);
+        return (T) this;
+    }
+
+    public T executes(Command<S> command) {
+        this.command = command;
+        return (T) this;
+    }
+
+    public T requires(Predicate<S> requirement) {
+        this.requirement = requirement;
+        return (T) this;
+    }
+
+    /** Says whether the word matches this node, putting any parsed value into the arguments. */
+    public abstract boolean parse(String word, Map<String, Object> arguments);
+}

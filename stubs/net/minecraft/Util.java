@@ -1,0 +1,14 @@
+// Stand-in for the game's Util: its clocks.
+package net.minecraft;
+
+public class Util {
+    /** The game's millisecond clock. */
+    public static long m_137550_() {
+        return m_137569_() / 1000000L;
+    }
+
+    /** Real time in nanoseconds. */
+    public static long m_137569_() {
+        return System.nanoTime();
+    }
+}

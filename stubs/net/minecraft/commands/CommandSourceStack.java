@@ -1,0 +1,9 @@
+// Stand-in for the game's CommandSourceStack: who runs a command, with a permission level.
+package net.minecraft.commands;
+
+public record CommandSourceStack(int permissionLevel) {
+    /** Says whether the source reaches the level. */
+    public boolean m_6761_(int level) {
+        return permissionLevel >= level;
+    }
+}
