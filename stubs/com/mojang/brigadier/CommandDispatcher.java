@@ -17,7 +17,7 @@ public class CommandDispatcher<S> {
         roots.add(command);
     }
 
-    /** Walks the input's words through the nodes the source may use; unknown, incomplete or badly typed input throws. */
+    /** Runs the input through the nodes that the source may use; bad input throws. */
     public int execute(String input, S source) {
         Map<String, Object> arguments = new HashMap<>();
         ArgumentBuilder<S, ?> node = null;

@@ -56,7 +56,7 @@ public class Main {
             ClassNode mixin = new ClassNode();
             new ClassReader(Main.class.getResourceAsStream("/" + path.replace('.', '/') + ".class")).accept(mixin, 0);
             for (AnnotationNode annotation : mixin.invisibleAnnotations) {
-                if (annotation.desc.equals("Lorg/spongepowered/asm/mixin/Mixin;")) {
+                if (annotation.desc.endsWith("/Mixin;")) {
                     for (Object target : (List<?>) annotation.values.get(annotation.values.indexOf("value") + 1)) {
                         mixins.put(((Type) target).getInternalName(), mixin);
                     }
@@ -70,7 +70,7 @@ public class Main {
                 ClassNode target = new ClassNode();
                 new ClassReader(bytes).accept(target, 0);
                 for (MethodNode method : mixin.methods) {
-                    if (method.visibleAnnotations != null && method.visibleAnnotations.stream().anyMatch(a -> a.desc.equals("Lorg/spongepowered/asm/mixin/Overwrite;"))) {
+                    if (method.visibleAnnotations != null && method.visibleAnnotations.stream().anyMatch(a -> a.desc.endsWith("/Overwrite;"))) {
                         target.methods.removeIf(m -> m.name.equals(method.name) && m.desc.equals(method.desc));
                         target.methods.add(method);
                     }

@@ -2,6 +2,6 @@
 package com.mojang.brigadier.arguments;
 
 public interface ArgumentType<T> {
-    /** Parses one word; throws IllegalArgumentException where it is not a valid value. */
+    /** Parses one word; a bad one throws. */
     T parse(String word);
 }

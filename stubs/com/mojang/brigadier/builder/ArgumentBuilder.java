@@ -29,6 +29,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         return (T) this;
     }
 
-    /** Says whether the word matches this node, putting any parsed value into the arguments. */
+    /** Whether the word matches this node; puts any parsed value in the arguments. */
     public abstract boolean parse(String word, Map<String, Object> arguments);
 }
