@@ -38,12 +38,13 @@ public class SpeedControl_1 {
     public SpeedControl_1(FMLJavaModLoadingContext context) {
         MinecraftForge.EVENT_BUS.register(this);
         context.registerConfig(ModConfig.Type.COMMON, CommonConfig.SPEC, String.format("%s-common.toml", "speedcontrol"));
+        PERCENT = CommonConfig.BASE_SPEED.get();
         // The scaled clock only starts when tick-speed-only mode is off.
         if(!CommonConfig.ONLY_AFFECT_TICKSPEED.get()){
             create();
         }
     }
-    public static float PERCENT = CommonConfig.BASE_SPEED.get();
+    public static float PERCENT;
     @SubscribeEvent
     public void onRegisterCommands(RegisterCommandsEvent event) {
         CommandDispatcher<CommandSourceStack> dispatcher = event.getDispatcher();
