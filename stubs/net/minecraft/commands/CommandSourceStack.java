@@ -2,7 +2,6 @@
 package net.minecraft.commands;
 
 public record CommandSourceStack(int permissionLevel) {
-    /** Says whether the source reaches the level. */
     public boolean m_6761_(int level) {
         return permissionLevel >= level;
     }

@@ -6,12 +6,10 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 
 public class Commands {
-    /** A literal node. */
     public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
         return new LiteralArgumentBuilder<>(name);
     }
 
-    /** An argument node. */
     public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) {
         return new RequiredArgumentBuilder<>(name, type);
     }

@@ -52,9 +52,9 @@ public class Main {
         JsonObject config = new JsonParser().parse(new InputStreamReader(Main.class.getResourceAsStream("/speedcontrol.mixins.json"))).getAsJsonObject();
         Map<String, ClassNode> mixins = new HashMap<>();
         for (JsonElement name : config.getAsJsonArray("mixins")) {
-            String path = config.get("package").getAsString() + "." + name.getAsString();
             ClassNode mixin = new ClassNode();
-            new ClassReader(Main.class.getResourceAsStream("/" + path.replace('.', '/') + ".class")).accept(mixin, 0);
+            String path = (config.get("package").getAsString() + "." + name.getAsString()).replace('.', '/');
+            new ClassReader(Main.class.getResourceAsStream("/" + path + ".class")).accept(mixin, 0);
             for (AnnotationNode annotation : mixin.invisibleAnnotations) {
                 if (annotation.desc.endsWith("/Mixin;")) {
                     for (Object target : (List<?>) annotation.values.get(annotation.values.indexOf("value") + 1)) {
