@@ -2,12 +2,10 @@
 package net.minecraft;
 
 public class Util {
-    /** The game's millisecond clock. */
     public static long m_137550_() {
         return m_137569_() / 1000000L;
     }
 
-    /** Real time in nanoseconds. */
     public static long m_137569_() {
         return System.nanoTime();
     }

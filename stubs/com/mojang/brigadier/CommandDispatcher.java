@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: holds the command tree and runs typed input through it.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
@@ -17,7 +17,6 @@ public class CommandDispatcher<S> {
         roots.add(command);
     }
 
-    /** Runs the input through the nodes that the source may use; bad input throws. */
     public int execute(String input, S source) {
         Map<String, Object> arguments = new HashMap<>();
         ArgumentBuilder<S, ?> node = null;

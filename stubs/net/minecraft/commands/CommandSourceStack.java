@@ -1,4 +1,4 @@
-// Stand-in for the game's CommandSourceStack: who runs a command, with a permission level.
+// Stand-in for the game's CommandSourceStack.
 package net.minecraft.commands;
 
 public record CommandSourceStack(int permissionLevel) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Commands: makers of command nodes.
+// Stand-in for the game's Commands.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.arguments.ArgumentType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: settings with defaults, kept in a TOML file.
+// Stand-in for Forge's ForgeConfigSpec: settings kept in a TOML file.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.file.FileConfig;
@@ -14,7 +14,7 @@ public class ForgeConfigSpec {
     private final Map<List<String>, Object> defaults = new LinkedHashMap<>();
     private FileConfig config;
 
-    /** Reads the file, adds each missing key with its default and saves it. */
+    /** Reads the file and saves it with each missing default. */
     public void load(Path file) {
         file.getParent().toFile().mkdirs();
         config = FileConfig.of(file, TomlFormat.instance());
@@ -62,7 +62,7 @@ public class ForgeConfigSpec {
     public class ConfigValue<T> {
         final List<String> path = new ArrayList<>();
 
-        /** The loaded file's value, or the default while no file is loaded. */
+        /** The file's value, or the default before loading. */
         @SuppressWarnings("unchecked")
         public T get() {
             return (T) (config == null ? defaults.get(path) : config.get(path));

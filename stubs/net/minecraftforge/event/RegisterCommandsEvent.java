@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterCommandsEvent, posted when the server builds its commands.
+// Stand-in for Forge's RegisterCommandsEvent.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

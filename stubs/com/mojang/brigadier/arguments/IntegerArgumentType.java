@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's IntegerArgumentType, an int between two bounds.
+// Stand-in for Brigadier's IntegerArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentBuilder; here each builder is also the node of the command tree.
+// Stand-in for Brigadier's ArgumentBuilder; each builder is also a node of the tree.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
@@ -29,6 +29,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         return (T) this;
     }
 
-    /** Whether the word matches this node; puts any parsed value in the arguments. */
+    /** Matches one word, putting any parsed value in the arguments. */
     public abstract boolean parse(String word, Map<String, Object> arguments);
 }

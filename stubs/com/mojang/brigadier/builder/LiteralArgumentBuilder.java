@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's LiteralArgumentBuilder, a node matched by one fixed word.
+// Stand-in for Brigadier's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import java.util.Map;

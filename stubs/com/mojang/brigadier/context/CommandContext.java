@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandContext: the arguments parsed from the input.
+// Stand-in for Brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @SubscribeEvent, which marks an event listener method.
+// Stand-in for Forge's @SubscribeEvent.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.Retention;
