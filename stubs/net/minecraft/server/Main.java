@@ -1,7 +1,6 @@
-// Stand-in for the game's dedicated server: does the host's part for this mod, then runs console commands.
+// Stand-in for the game's dedicated server: loads the mod, then runs console commands.
 package net.minecraft.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
@@ -12,7 +11,6 @@ import java.lang.instrument.ClassFileTransformer;
 import java.security.ProtectionDomain;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.bytebuddy.agent.ByteBuddyAgent;
 import net.minecraft.Util;
@@ -24,7 +22,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
 import org.objectweb.asm.Type;
-import org.objectweb.asm.tree.AnnotationNode;
 import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.MethodNode;
 
@@ -47,15 +44,15 @@ public class Main {
         System.exit(0);
     }
 
-    /** Applies the mixin config as the loader would, constructs the mod and lets it register its commands. */
+    /** Applies the mixin config, then loads the mod as the loader would. */
     public static void start() throws Exception {
         JsonObject config = new JsonParser().parse(new InputStreamReader(Main.class.getResourceAsStream("/speedcontrol.mixins.json"))).getAsJsonObject();
-        Map<String, ClassNode> mixins = new HashMap<>();
-        for (JsonElement name : config.getAsJsonArray("mixins")) {
+        var mixins = new HashMap<String, ClassNode>();
+        for (var name : config.getAsJsonArray("mixins")) {
             ClassNode mixin = new ClassNode();
             String path = (config.get("package").getAsString() + "." + name.getAsString()).replace('.', '/');
             new ClassReader(Main.class.getResourceAsStream("/" + path + ".class")).accept(mixin, 0);
-            for (AnnotationNode annotation : mixin.invisibleAnnotations) {
+            for (var annotation : mixin.invisibleAnnotations) {
                 if (annotation.desc.endsWith("/Mixin;")) {
                     for (Object target : (List<?>) annotation.values.get(annotation.values.indexOf("value") + 1)) {
                         mixins.put(((Type) target).getInternalName(), mixin);
@@ -80,7 +77,9 @@ public class Main {
                 return writer.toByteArray();
             }
         });
-        new SpeedControl_1(new FMLJavaModLoadingContext());
+        FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+        new SpeedControl_1(context);
+        context.loadConfig();
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(DISPATCHER));
     }
 }

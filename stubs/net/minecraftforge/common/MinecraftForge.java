@@ -4,6 +4,7 @@ package net.minecraftforge.common;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -17,9 +18,14 @@ public class MinecraftForge {
             listeners.add(listener);
         }
 
-        /** Calls each registered @SubscribeEvent method whose parameter takes the event. */
+        public <T> void addListener(Consumer<T> listener) {
+            listeners.add(listener);
+        }
+
+        /** Hands the event to each added listener and each @SubscribeEvent method taking it. */
         public void post(Object event) throws ReflectiveOperationException {
             for (Object listener : listeners) {
+                if (listener instanceof Consumer consumer) consumer.accept(event);
                 for (Method method : listener.getClass().getMethods()) {
                     if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
                         method.invoke(listener, event);

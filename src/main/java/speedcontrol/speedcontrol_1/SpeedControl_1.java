@@ -15,6 +15,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.config.ModConfigEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.slf4j.Logger;
@@ -38,11 +39,13 @@ public class SpeedControl_1 {
     public SpeedControl_1(FMLJavaModLoadingContext context) {
         MinecraftForge.EVENT_BUS.register(this);
         context.registerConfig(ModConfig.Type.COMMON, CommonConfig.SPEC, String.format("%s-common.toml", "speedcontrol"));
-        PERCENT = CommonConfig.BASE_SPEED.get();
-        // The scaled clock only starts when tick-speed-only mode is off.
-        if(!CommonConfig.ONLY_AFFECT_TICKSPEED.get()){
-            create();
-        }
+        context.getModEventBus().addListener((ModConfigEvent.Loading event) -> {
+            PERCENT = CommonConfig.BASE_SPEED.get();
+            // The scaled clock only starts when tick-speed-only mode is off.
+            if(!CommonConfig.ONLY_AFFECT_TICKSPEED.get()){
+                create();
+            }
+        });
     }
     public static float PERCENT;
     @SubscribeEvent

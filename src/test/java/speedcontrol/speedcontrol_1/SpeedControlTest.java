@@ -8,8 +8,6 @@ import java.nio.file.Path;
 import net.minecraft.Util;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.Main;
-import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.junit.jupiter.api.*;
 
@@ -61,7 +59,7 @@ class SpeedControlTest {
     @Test @Order(4)
     void onlyAffectGameSpeedGivesRealTime() throws Exception {
         write("\"disable/enable only affect game speed\" = true");
-        new FMLJavaModLoadingContext().registerConfig(ModConfig.Type.COMMON, CommonConfig.SPEC, "speedcontrol-common.toml");
+        CommonConfig.SPEC.load(FILE);
         assertEquals(1, ratio(0), 0.05);
     }
 }
