@@ -57,9 +57,11 @@ class SpeedControlTest {
     }
 
     @Test @Order(4)
-    void onlyAffectGameSpeedGivesRealTime() throws Exception {
-        write("\"disable/enable only affect game speed\" = true");
-        CommonConfig.SPEC.load(FILE);
-        assertEquals(1, ratio(0), 0.05);
+    void eachOnlyAffectSwitchGivesRealTime() throws Exception {
+        for (String speed : new String[] {"game", "tick"}) {
+            write("\"disable/enable only affect " + speed + " speed\" = true");
+            CommonConfig.SPEC.load(FILE);
+            assertEquals(1, ratio(0), 0.05, speed);
+        }
     }
 }

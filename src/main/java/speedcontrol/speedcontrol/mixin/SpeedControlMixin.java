@@ -13,10 +13,10 @@ import speedcontrol.speedcontrol_1.SpeedControl_1;
  */
 @Mixin(value = Util.class, priority = Integer.MAX_VALUE)
 public class SpeedControlMixin {
-    // Returns the mod's controlled clock unless the config restricts the effect to game speed only.
+    // Returns the mod's controlled clock unless the config restricts the effect to game or tick speed only.
     @Overwrite
     public static long m_137550_() {
-        if (!CommonConfig.ONLY_AFFECT_GAMESPEED.get()) return SpeedControl_1.millis;
+        if (!CommonConfig.ONLY_AFFECT_GAMESPEED.get() && !CommonConfig.ONLY_AFFECT_TICKSPEED.get()) return SpeedControl_1.millis;
         // Otherwise falls back to real time, converting nanoseconds to milliseconds.
         return Util.m_137569_() / 1000000L;
     }

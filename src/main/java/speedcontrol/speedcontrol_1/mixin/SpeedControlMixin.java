@@ -11,12 +11,12 @@ import speedcontrol.speedcontrol_1.SpeedControl_1;
 @Mixin(value = Util.class, priority = Integer.MAX_VALUE)
 public class SpeedControlMixin {
     /**
-     * Replaces the method body. Unless game-speed-only mode is on, callers get the scaled clock
+     * Replaces the method body. Unless a speed-only mode is on, callers get the scaled clock
      * kept by update.
      */
     @Overwrite
     public static long m_137550_() {
-        if(!CommonConfig.ONLY_AFFECT_GAMESPEED.get()) {
+        if(!CommonConfig.ONLY_AFFECT_GAMESPEED.get() && !CommonConfig.ONLY_AFFECT_TICKSPEED.get()) {
             return SpeedControl_1.millis;
         } else {
             return Util.m_137569_() / 1000000L;
