@@ -32,7 +32,7 @@ public class SpeedControl_1 {
      * speeds still advance.
      */
     public static double millisF = 0;
-    public static long millis = 0;
+    public static volatile long millis = 0;
     public static Timer timer;
     public static ScheduledExecutorService service;
 
@@ -47,7 +47,7 @@ public class SpeedControl_1 {
             }
         });
     }
-    public static float PERCENT;
+    public static volatile float PERCENT;
     @SubscribeEvent
     public void onRegisterCommands(RegisterCommandsEvent event) {
         CommandDispatcher<CommandSourceStack> dispatcher = event.getDispatcher();
