@@ -77,9 +77,7 @@ public class SpeedControl_1 {
     static void update() {
         // At PERCENT 40 each call adds 2 ms. At 10 it adds 0.5, so millis moves on every second
         // call. At 0 the clock stops.
-        float increment = (float)PERCENT / 20;
-
-        millisF += increment;
+        millisF += PERCENT / 20;
         millis = (long)millisF;
     }
     public static void changeAll(float percent) {
