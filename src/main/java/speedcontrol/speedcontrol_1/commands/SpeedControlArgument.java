@@ -13,9 +13,6 @@ import speedcontrol.speedcontrol_1.SpeedControl_1;
 public class SpeedControlArgument implements Command<CommandSourceStack> {
     private static final SpeedControlArgument COMMAND = new SpeedControlArgument();
 
-    public SpeedControlArgument() {
-    }
-
     public static ArgumentBuilder<CommandSourceStack, ?> register() {
         // Negative values are rejected while parsing, and 0 freezes the clock. Values above 2^24
         // are rounded when they are stored in the float PERCENT.
