@@ -16,7 +16,7 @@ public class SpeedControlArgument implements Command<CommandSourceStack> {
     public static ArgumentBuilder<CommandSourceStack, ?> register() {
         // Negative values are rejected while parsing, and 0 freezes the clock. Values above 2^24
         // are rounded when they are stored in the float PERCENT.
-        return Commands.m_82129_("value", IntegerArgumentType.integer(0, 2147483647)).executes(COMMAND);
+        return Commands.m_82129_("value", IntegerArgumentType.integer(0, Integer.MAX_VALUE)).executes(COMMAND);
     }
 
     public int run(CommandContext<CommandSourceStack> source) {
