@@ -19,8 +19,8 @@ public class SpeedControlArgument implements Command<CommandSourceStack> {
     }
 
     @Override
-    public int run(CommandContext<CommandSourceStack> source) {
-        int speed = IntegerArgumentType.getInteger(source, "value");
+    public int run(CommandContext<CommandSourceStack> context) {
+        int speed = IntegerArgumentType.getInteger(context, "value");
         // Applies the parsed value to every speed target at once.
         SpeedControl_1.changeAll(speed);
         // Returning 1 reports one success to Brigadier.

@@ -19,8 +19,8 @@ public class SpeedControlArgument implements Command<CommandSourceStack> {
         return Commands.m_82129_("value", IntegerArgumentType.integer(0, Integer.MAX_VALUE)).executes(COMMAND);
     }
 
-    public int run(CommandContext<CommandSourceStack> source) {
-        int speed = IntegerArgumentType.getInteger(source, "value");
+    public int run(CommandContext<CommandSourceStack> context) {
+        int speed = IntegerArgumentType.getInteger(context, "value");
         SpeedControl_1.changeAll(speed);
         // Always reports 1 as the command result.
         return 1;
